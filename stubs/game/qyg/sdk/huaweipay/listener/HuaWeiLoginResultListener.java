@@ -1,0 +1,9 @@
+// Stand-in for a listener of the Huawei game-services SDK.
+package game.qyg.sdk.huaweipay.listener;
+
+public interface HuaWeiLoginResultListener
+{
+    void onSuccess();
+    void onFailed();
+    void onChange();
+}
