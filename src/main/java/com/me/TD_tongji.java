@@ -18,9 +18,9 @@ public class TD_tongji
     /**
      * The fields are static, so a later init replaces them for every instance.
      */
-    public void init(Activity MainActivity, String qudao,String version)//初始化统计
+    public void init(Activity mainActivity, String qudao,String version)//初始化统计
     {
-        activity=MainActivity;
+        activity=mainActivity;
         context=activity;
         qudao_str=qudao;
         TalkingDataGA.init(context,"YOUR_TALKINGDATA_APP_ID",qudao_str);
